@@ -1,4 +1,4 @@
-// Minecraft stand-in: the recipes the host loaded.
+// Minecraft stand-in: the recipes it holds.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;
