@@ -45,7 +45,7 @@ public abstract class AbstractCauldronBlockMixin extends Block implements Entity
     @Nullable
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        if ((Object) this == Blocks.WATER_CAULDRON) {
+        if (this == Blocks.WATER_CAULDRON) {
             return new CauldronBlockEntity(pos, state);
         } else {
             return null;
@@ -67,7 +67,7 @@ public abstract class AbstractCauldronBlockMixin extends Block implements Entity
             return;
         }
 
-        if ((Object) this != Blocks.WATER_CAULDRON) {
+        if (this != Blocks.WATER_CAULDRON) {
             return;
         }
 
